@@ -30,6 +30,7 @@ public class PicStatistic extends JFrame {
 		super();
 		this.played = played;
 		this.won = won;
+		reset();
 		initialize();
 	}
 	

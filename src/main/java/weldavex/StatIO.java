@@ -19,7 +19,7 @@ public class StatIO {
 	private static void readStat() {
 		try {
 
-			datei = new File(homePath+"\\pic.stat"); // Erzeuge File Objekt für
+			datei = new File(homePath, "pic.stat"); // Erzeuge File Objekt für
 			datei.createNewFile(); // die Datei
 			FileInputStream Dateileser = new FileInputStream(datei); // Erzeuge
 			// eine
