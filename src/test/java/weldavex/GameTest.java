@@ -16,11 +16,9 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class GameTest {
+public class GameTest extends Play {
 
 	// die Diagonale: 5 Felder zu finden, 1 Leben
 	private static final boolean X = true, o = false;
@@ -31,57 +29,47 @@ public class GameTest {
 			{ o, o, o, X, o },
 			{ o, o, o, o, X } };
 
-	@BeforeClass
-	public static void home() throws IOException {
-		Play.home();
-	}
-
-	@After
-	public void close() {
-		Play.closeAll();
-	}
-
 	@Test
 	public void startFromTheMenu() throws IOException {
-		int played = Play.counts()[0];
-		Play.button(new MainGame().getContentPane(), "Start Weldavex Size 5").doClick();
-		WeldavexGUI board = Play.shown(WeldavexGUI.class);
-		assertEquals(25, Play.cells(board).size());
-		assertEquals(played + 1, Play.counts()[0]);
+		int played = counts()[0];
+		button(new MainGame().getContentPane(), "Start Weldavex Size 5").doClick();
+		WeldavexGUI board = shown(WeldavexGUI.class);
+		assertEquals(25, cells(board).size());
+		assertEquals(played + 1, counts()[0]);
 	}
 
 	@Test
 	public void findingEveryPictureCellWins() throws IOException {
-		int won = Play.counts()[1];
+		int won = counts()[1];
 		WeldavexGUI board = new WeldavexGUI(pic, ForPicCreation.fields(pic));
-		List<JButton> cells = Play.cells(board);
+		List<JButton> cells = cells(board);
 		for (int i = 0; i < 4; i++)
 			cells.get(i * 6).doClick();
-		assertEquals("Felder: 1", Play.info(board, 1));
-		assertNull(Play.shown(PicDiag.class));
+		assertEquals("Felder: 1", info(board, 1));
+		assertNull(shown(PicDiag.class));
 		cells.get(24).doClick();
-		assertEquals("Felder: 0", Play.info(board, 1));
-		PicDiag diag = Play.shown(PicDiag.class);
+		assertEquals("Felder: 0", info(board, 1));
+		PicDiag diag = shown(PicDiag.class);
 		assertEquals("You've Won!!!", ((JLabel) diag.getContentPane().getComponent(0)).getText());
 		assertFalse(board.isDisplayable());
-		assertEquals(won + 1, Play.counts()[1]);
-		Play.button(diag.getContentPane(), "OK").doClick();
-		assertNotNull(Play.shown(PicStatistic.class));
+		assertEquals(won + 1, counts()[1]);
+		button(diag.getContentPane(), "OK").doClick();
+		assertNotNull(shown(PicStatistic.class));
 	}
 
 	@Test
 	public void marksCluesAndLosing() {
 		WeldavexGUI board = new WeldavexGUI(pic, ForPicCreation.fields(pic));
-		List<JButton> cells = Play.cells(board);
+		List<JButton> cells = cells(board);
 		JButton picture = cells.get(0), empty = cells.get(1);
 		rightClick(picture);
 		rightClick(empty);
 		picture.doClick();
 		empty.doClick();
-		assertEquals("Felder: 5", Play.info(board, 1));
-		assertEquals("Leben: 1", Play.info(board, 0));
+		assertEquals("Felder: 5", info(board, 1));
+		assertEquals("Leben: 1", info(board, 0));
 
-		AbstractButton clue = Play.button((Container) board.getContentPane().getComponent(0), "1");
+		AbstractButton clue = button((Container) board.getContentPane().getComponent(0), "1");
 		clue.doClick();
 		assertEquals(Color.red, clue.getForeground());
 		clue.doClick();
@@ -89,11 +77,11 @@ public class GameTest {
 
 		rightClick(empty); // Markierung wieder weg
 		empty.doClick();
-		assertEquals("Leben: 0", Play.info(board, 0));
+		assertEquals("Leben: 0", info(board, 0));
 		assertTrue(board.isDisplayable());
-		assertNull(Play.shown(PicStatistic.class));
+		assertNull(shown(PicStatistic.class));
 		cells.get(2).doClick();
-		assertNotNull(Play.shown(PicStatistic.class));
+		assertNotNull(shown(PicStatistic.class));
 		assertFalse(board.isDisplayable());
 	}
 

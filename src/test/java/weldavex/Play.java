@@ -12,13 +12,17 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 
-// Hilfen für die Tests: pic.stat unter target/ und die Fenster des Spiels
-class Play {
+import org.junit.After;
+import org.junit.BeforeClass;
+
+// Grundlage der Fenstertests: pic.stat unter target/ und die Fenster des Spiels
+public abstract class Play {
 
 	static final File stat = new File(new File("target/home").getAbsoluteFile(), "pic.stat");
 
-	// vor dem Laden von StatIO aufrufen: ein neuer Spieler ohne Spiele
-	static void home() throws IOException {
+	// vor dem Laden von StatIO: ein neuer Spieler ohne Spiele
+	@BeforeClass
+	public static void home() throws IOException {
 		stat.getParentFile().mkdirs();
 		System.setProperty("user.home", stat.getParent());
 		write(0, 0);
@@ -70,7 +74,8 @@ class Play {
 				+ ", " + ((JLabel) panel.getComponent(5)).getText();
 	}
 
-	static void closeAll() {
+	@After
+	public void closeAll() {
 		for (Frame f : Frame.getFrames())
 			f.dispose();
 	}
