@@ -27,19 +27,22 @@ public class StatIO {
 			// vom
 			// File
 			// Objekt
-			InputStreamReader Stromleser = new InputStreamReader(Dateileser);
+			InputStreamReader Stromleser = new InputStreamReader(Dateileser, "UTF-8");
 			BufferedReader statDat = new BufferedReader(Stromleser); // und
 			// vom
 			// Stream
 			// selbst
-			String statPlayS = statDat.readLine(); // Lies die erste Zeile
-			// (Gespielt)
-			String statWonS = statDat.readLine(); // Lies die zweite Zeile
+			int statPlay = statDat.read(); // Lies das erste Zeichen (Gespielt),
+			// auch wenn es ein Zeilenumbruch ist
+			statDat.readLine(); // überspringe das Zeilenende
+			int statWon = statDat.read(); // Lies das Zeichen der zweiten Zeile
 			// (Gewonnen)
 			statDat.close(); // Schiw die Datei wieder
-			if(statPlayS == null) resetStat();
-			played = statPlayS.charAt(0); // Und wandle das Richtige um
-			won = statWonS.charAt(0);
+			if(statPlay < 0) resetStat();
+			else {
+				played = (char) statPlay; // Und wandle das Richtige um
+				won = (char) statWon;
+			}
 
 		} catch (FileNotFoundException KeineDatei) {
 			System.out.println("noch immer keine da!"); // Wenn Datei nicht
@@ -59,7 +62,7 @@ public class StatIO {
 			// ihn mit dem
 			// File Objekt
 			OutputStreamWriter outstriem = new OutputStreamWriter(
-					Dateischreiber); // Obligatorischer Umwandler...
+					Dateischreiber, "UTF-8"); // Obligatorischer Umwandler...
 			BufferedWriter statDat = new BufferedWriter(outstriem); // Obligatorischer......			
 			statDat.write(forPlayed); // schreibe die Anzahl der Spiele
 			statDat.newLine(); // mache eine neue Zeile für die nachfolgenden	

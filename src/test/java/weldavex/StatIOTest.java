@@ -20,6 +20,10 @@ public class StatIOTest extends Play {
 		assertArrayEquals(new int[] { 2, 1 }, counts());
 		StatIO.showStat();
 		assertEquals("2, 1, 50 %", scores());
+		write(127, 1); // das 128. Spiel braucht mehr als ASCII
+		StatIO.newGame();
+		StatIO.showStat();
+		assertEquals("128, 1, 0 %", scores());
 		button(shown(PicStatistic.class).getContentPane(), "clear Statistic").doClick();
 		assertEquals("0, 0, 100%", scores());
 		assertArrayEquals(new int[] { 0, 0 }, counts());
@@ -33,6 +37,9 @@ public class StatIOTest extends Play {
 		write(3, 1);
 		StatIO.showStat();
 		assertEquals("3, 1, 33 %", scores());
+		write(13, 10); // Zahlen, die als Zeilenumbruch gespeichert sind
+		StatIO.showStat();
+		assertEquals("13, 10, 76 %", scores());
 	}
 
 	@Test
