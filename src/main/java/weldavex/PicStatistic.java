@@ -73,8 +73,8 @@ public class PicStatistic extends JFrame {
 	private JButton getClear() {
 
 		JButton Button = new JButton("clear Statistic");
-		Button.setPreferredSize(new java.awt.Dimension(120, 30));
-		Button.setSize(new java.awt.Dimension(101, 21));
+		Button.setPreferredSize(new Dimension(120, 30));
+		Button.setSize(new Dimension(101, 21));
 		Button.setMargin(new Insets(0, 0, 0, 0));
 		Button.setLocation(90, 230);
 		Button.setFocusPainted(false);
@@ -99,8 +99,8 @@ public class PicStatistic extends JFrame {
 	private JButton getClose() {
 
 		JButton Button = new JButton("close");
-		Button.setPreferredSize(new java.awt.Dimension(120, 30));
-		Button.setSize(new java.awt.Dimension(80, 21));
+		Button.setPreferredSize(new Dimension(120, 30));
+		Button.setSize(new Dimension(80, 21));
 		Button.setMargin(new Insets(0, 0, 0, 0));
 		Button.setLocation(200, 230);
 		Button.setFocusPainted(false);
@@ -126,11 +126,11 @@ public class PicStatistic extends JFrame {
 			scorePanel.setLayout(new GridLayout(0, 2));
 			scorePanel.setBounds(20, 40, 261, 171);
 			scorePanel.setBackground(new Color(211, 196, 169));
-			scorePanel.add(new JLabel("  " + "games played:" + ""));
+			scorePanel.add(new JLabel("  games played:"));
 			scorePanel.add(lPlayed);
-			scorePanel.add(new JLabel("  " + "games won:" + ""));
+			scorePanel.add(new JLabel("  games won:"));
 			scorePanel.add(lWon);
-			scorePanel.add(new JLabel("  " + "win %:" + ""));
+			scorePanel.add(new JLabel("  win %:"));
 			scorePanel.add(lWinP);
 		}
 		return scorePanel;
