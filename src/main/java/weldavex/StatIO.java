@@ -61,9 +61,9 @@ public class StatIO {
 			// und verknüpfe
 			// ihn mit dem
 			// File Objekt
-			OutputStreamWriter outstriem = new OutputStreamWriter(
+			OutputStreamWriter Stromschreiber = new OutputStreamWriter(
 					Dateischreiber, "UTF-8"); // Obligatorischer Umwandler...
-			BufferedWriter statDat = new BufferedWriter(outstriem); // Obligatorischer......			
+			BufferedWriter statDat = new BufferedWriter(Stromschreiber); // Obligatorischer......			
 			statDat.write(forPlayed); // schreibe die Anzahl der Spiele
 			statDat.newLine(); // mache eine neue Zeile für die nachfolgenden	
 			statDat.write(forWon);
