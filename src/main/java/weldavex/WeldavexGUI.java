@@ -200,7 +200,7 @@ public class WeldavexGUI extends JFrame {
 		Button.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				if (e.getButton() > 1) {
+				if (e.getButton() > MouseEvent.BUTTON1) {
 					if (Button.getName() == "x") {
 						Button.setIcon(new ImageIcon(getClass().getResource(
 								"/weldavex/btn.jpg")));
@@ -261,7 +261,7 @@ public class WeldavexGUI extends JFrame {
 		Button.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				if (e.getButton() > 1) {
+				if (e.getButton() > MouseEvent.BUTTON1) {
 					if (Button.getName() == "x") {
 						Button.setIcon(new ImageIcon(getClass().getResource(
 								"/weldavex/btn.jpg")));
@@ -315,7 +315,7 @@ public class WeldavexGUI extends JFrame {
 														// gegenfarbe
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				if (e.getButton() > 1) {
+				if (e.getButton() > MouseEvent.BUTTON1) {
 					if (Button.getForeground() == Color.black) {
 						Button.setForeground(Color.red);
 					} else {
