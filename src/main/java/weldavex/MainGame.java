@@ -29,8 +29,7 @@ public class MainGame extends JFrame {
 	// initialisiere das Programm
 	private void initialize() {
 
-		Dimension screenSize = new Dimension(Toolkit.getDefaultToolkit()
-				.getScreenSize());
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension menuSize = new Dimension(300, 200);
 
 		this.setSize(menuSize);
