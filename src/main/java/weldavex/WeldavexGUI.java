@@ -29,6 +29,7 @@ public class WeldavexGUI extends JFrame {
 	private boolean thePic[][]; // erstelltes Array
 	private JLabel lLives; // Leben anzeigen lassen
 	private JLabel lFields2Clr; // Felder me für den Benutzer sichtbar
+	private JPanel jContentPane = null; // das Panel
 
 	public WeldavexGUI(boolean[][] thePic, int[][][] fields) { // Initialisieren
 																// und
@@ -62,7 +63,6 @@ public class WeldavexGUI extends JFrame {
 
 	// Und hier wird es in die Wege geleitet
 	private JPanel getJContentPane() { // erstelle das Infofeld
-		JPanel jContentPane = null; // setze die unterenliegenden Felder null
 		if (jContentPane == null) {
 			GridLayout gridLayout = new GridLayout(picSize + fields[0][0].length,
 					picSize + fields[0][0].length); // definiere ein Grid
