@@ -1,5 +1,6 @@
 package weldavex;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.io.File;
@@ -47,7 +48,7 @@ public abstract class Play {
 	}
 
 	static AbstractButton button(Container c, String text) {
-		for (java.awt.Component b : c.getComponents())
+		for (Component b : c.getComponents())
 			if (b instanceof AbstractButton && text.equals(((AbstractButton) b).getText()))
 				return (AbstractButton) b;
 		throw new AssertionError("no button " + text);
@@ -56,7 +57,7 @@ public abstract class Play {
 	// die Felder des Bildes, zeilenweise, ohne die Zahlenknöpfe
 	static List<JButton> cells(WeldavexGUI board) {
 		List<JButton> cells = new ArrayList<JButton>();
-		for (java.awt.Component b : ((Container) board.getContentPane().getComponent(0)).getComponents())
+		for (Component b : ((Container) board.getContentPane().getComponent(0)).getComponents())
 			if (b instanceof JButton && ((JButton) b).getText().isEmpty())
 				cells.add((JButton) b);
 		return cells;
